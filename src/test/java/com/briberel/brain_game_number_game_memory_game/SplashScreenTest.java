@@ -1,0 +1,77 @@
+package com.briberel.brain_game_number_game_memory_game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+    /** Starts the app as the launcher does: from the manifest's MAIN/LAUNCHER activity. */
+    static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(SplashScreen.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+    }
+
+    /** The main screen as the splash hands over to it. */
+    static MainActivity mainScreen() throws Exception {
+        Activity splash = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+    }
+
+    private static int nextProgress(ProgressBar bar, int current) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (bar.getProgress() == current && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5);
+        }
+        return bar.getProgress();
+    }
+
+    @Test
+    public void launcherShowsProgressThenHandsOverToMainScreen() throws Exception {
+        Activity splash = launch();
+        ProgressBar bar = splash.findViewById(R.id.simpleProgressBar);
+        assertEquals(0, bar.getProgress());
+        assertEquals(10, nextProgress(bar, 0));
+        assertEquals(20, nextProgress(bar, 10));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        System.out.println("Started " + splash.getClass().getSimpleName() + " from the launcher; at 2 s it handed over to "
+                + next.getComponent().getShortClassName() + " and finished.");
+    }
+
+    @Test
+    public void postsThankYouNotificationThatReopensSplash() throws Exception {
+        Activity splash = launch();
+        NotificationManager manager = (NotificationManager) splash.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(0);
+        assertEquals("Dear Friends,", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+                .contains("(" + splash.getString(R.string.app_name) + " )"));
+        assertEquals(R.mipmap.ic_launcher, notification.getSmallIcon().getResId());
+        Intent reopen = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashScreen.class.getName(), reopen.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,5 @@
+package b.b.a.l;
+
+/** Stand-in for the image loader's cache key type. */
+public interface m {
+}
