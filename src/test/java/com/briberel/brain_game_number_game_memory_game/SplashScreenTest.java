@@ -48,6 +48,8 @@ public class SplashScreenTest {
 
     @Test
     public void launcherShowsProgressThenHandsOverToMainScreen() throws Exception {
+        // The first start in a JVM loads classes for longer than one 600 ms step: warm up first.
+        Robolectric.buildActivity(SplashScreen.class).setup();
         Activity splash = launch();
         ProgressBar bar = splash.findViewById(R.id.simpleProgressBar);
         assertEquals(0, bar.getProgress());
