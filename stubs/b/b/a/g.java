@@ -14,14 +14,13 @@ public class g {
     public final Context B;
     public Object G;
     public boolean J;
-    public e options;
 
     public g(b_2 loader, h requestManager, Class<?> transcodeClass, Context context) {
         this.B = context;
     }
 
+    /** This loader decodes without a cache, so the options (a signature key) change nothing. */
     public g a(e options) {
-        this.options = options;
         return this;
     }
 

@@ -28,7 +28,7 @@ public class SplashScreenTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashScreen.class.getName(), launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        return Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
     }
 
     /** The main screen as the splash hands over to it. */
