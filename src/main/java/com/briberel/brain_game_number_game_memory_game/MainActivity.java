@@ -57,7 +57,7 @@ public class MainActivity extends h {
         Button button_O = dialog.findViewById(R.id.btn_Quit);
         Button button_share = dialog.findViewById(R.id.btn_Share);
        button_back.setOnClickListener(new DismissClickListener(holder, dialog));
-        button_O.setOnClickListener(new QuitClickListener(holder));
+        button_O.setOnClickListener(new QuitClickListener(holder, dialog));
        button_share.setOnClickListener(new ShareClickListener(holder));
         dialog.show();
     }

@@ -4,6 +4,7 @@ import a.b.c.h;
 import a.h.b.i;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -74,6 +75,10 @@ public class SplashScreen extends h {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         int sdkInt = Build.VERSION.SDK_INT;
         String channelId = null;
+        if (sdkInt >= 26) {
+            channelId = getPackageName();
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         ArrayList<Bundle> actionExtrasList = new ArrayList<>();
         Bundle extras = new Bundle();
         // The constructor taking a channel id exists only from API 26.
@@ -170,7 +175,7 @@ public class SplashScreen extends h {
         }
         if (sdkInt >= 26) {
             builder.setBadgeIconType(0).setShortcutId(null).setTimeoutAfter(0L).setGroupAlertBehavior(0);
-            // channelId is null, so this branch never runs.
+            // The channel sets sound, lights and vibration, so the builder's own are cleared.
             if (!TextUtils.isEmpty(channelId)) {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }

@@ -1,6 +1,7 @@
 package com.briberel.brain_game_number_game_memory_game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,10 @@ public class SplashScreenTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // The step in flight may still land; after that the chain has ended.
+        int handedOver = bar.getProgress();
+        Thread.sleep(1500);
+        assertTrue(bar.getProgress() <= handedOver + 10);
         System.out.println("Started " + splash.getClass().getSimpleName() + " from the launcher; at 2 s it handed over to "
                 + next.getComponent().getShortClassName() + " and finished.");
     }
@@ -73,6 +78,7 @@ public class SplashScreenTest {
         assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
                 .contains("(" + splash.getString(R.string.app_name) + " )"));
         assertEquals(R.mipmap.ic_launcher, notification.getSmallIcon().getResId());
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         Intent reopen = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashScreen.class.getName(), reopen.getComponent().getClassName());
     }
