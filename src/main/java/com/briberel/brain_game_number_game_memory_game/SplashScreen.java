@@ -40,10 +40,14 @@ public class SplashScreen extends h {
 
 
         // The no-argument Handler posts to this thread's looper, the main thread here. Finishing
-        // afterwards keeps back from returning to the splash.
+        // afterwards keeps back from returning to the splash. A splash already left or destroyed
+        // hands over nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                 startActivity(intent);
                 // close this activity

@@ -2,6 +2,7 @@ package com.briberel.brain_game_number_game_memory_game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,15 @@ public class SplashScreenTest {
         assertTrue(bar.getProgress() <= handedOver + 10);
         System.out.println("Started " + splash.getClass().getSimpleName() + " from the launcher; at 2 s it handed over to "
                 + next.getComponent().getShortClassName() + " and finished.");
+    }
+
+    @Test
+    public void backOnSplashOpensNoMainScreenLater() throws Exception {
+        Activity splash = launch();
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
