@@ -8,8 +8,6 @@ import java.util.List;
 
 /** Stand-in for the support library's notification helpers that the splash screen calls. */
 public class i {
-    public static final Object a = new Object();
-
     /** The remote inputs as bundles, or null for none. */
     public static Bundle[] b(RemoteInput[] inputs) {
         if (inputs == null) {

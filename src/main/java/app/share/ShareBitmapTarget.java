@@ -1,6 +1,5 @@
 package app.share;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -38,9 +37,7 @@ public class ShareBitmapTarget extends c<Bitmap>{
         Uri uri;
         
         
-        int flag = MainActivity.flag;
         {
-            Activity activity = this.activity;
             Objects.requireNonNull(activity);
             try {
 

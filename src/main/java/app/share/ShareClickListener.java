@@ -16,7 +16,6 @@ import com.briberel.brain_game_number_game_memory_game.R;
 
 import java.util.Objects;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
 
 public class ShareClickListener implements View.OnClickListener
 {
@@ -44,14 +43,12 @@ public class ShareClickListener implements View.OnClickListener
             requestBuilder.G = activity.iconResId;
             requestBuilder.J = true;
             Context applicationContext = requestBuilder.B;
-            int signatureValue = b.b.a.q.a_2.d;
 
 
 
 
 
 
-            ConcurrentMap<String, m> concurrentMap = b.b.a.q.b_2.a;
             String packageName = applicationContext.getPackageName();
             // One signature is cached per package; putIfAbsent lets racing callers settle on a
             // single entry, the loser adopting the winner's.

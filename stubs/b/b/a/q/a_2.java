@@ -4,8 +4,6 @@ import b.b.a.l.m;
 
 /** Stand-in for the image loader's resource signature: night mode combined with a version key. */
 public class a_2 implements m {
-    public static int d;
-
     public final int a;
     public final m b;
 

@@ -118,7 +118,6 @@ public class SplashScreen extends h {
                 builderAction.addExtras(actionBundle);
                 builder.addAction(builderAction.build());
             } else {
-                Object lock = i.a;
                 Objects.requireNonNull(action);
                 builder.addAction(0, null, null);
                 Bundle bundle = new Bundle((Bundle) null);
@@ -153,7 +152,6 @@ public class SplashScreen extends h {
                 for (int index = 0; index < invisibleActions.size(); index++) {
                     String key = Integer.toString(index);
                     a.h.b.h car2Action = invisibleActions.get(index);
-                    Object lock = i.a;
                     Bundle bundle5 = new Bundle();
                     Objects.requireNonNull(car2Action);
                     bundle5.putInt("icon", 0);
