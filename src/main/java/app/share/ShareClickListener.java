@@ -71,7 +71,7 @@ public class ShareClickListener implements View.OnClickListener
             // 48 is 0x30, the night-mode bits of uiMode, so switching night mode changes the value
             // combined with the signature.
             int nightMode = applicationContext.getResources().getConfiguration().uiMode & 48;
-            requestBuilder.a((b.b.a.p.e) new b.b.a.p.e().i(new b.b.a.q.a_2(nightMode, signature))).p(new ShareBitmapTarget(activity));
+            requestBuilder.a(new b.b.a.p.e().i(new b.b.a.q.a_2(nightMode, signature))).p(new ShareBitmapTarget(activity));
         }
     }
 }

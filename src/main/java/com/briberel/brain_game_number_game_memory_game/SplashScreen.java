@@ -101,7 +101,7 @@ public class SplashScreen extends h {
         for (a.h.b.h action : actions) {
             if (sdkInt >= 20) {
                 Objects.requireNonNull(action);
-                Notification.Action.Builder builderAction = sdkInt >= 23 ? new Notification.Action.Builder(((Icon) null), ((CharSequence) null), ((PendingIntent) null)) : new Notification.Action.Builder(0, null, null);
+                Notification.Action.Builder builderAction = sdkInt >= 23 ? new Notification.Action.Builder((Icon) null, null, null) : new Notification.Action.Builder(0, null, null);
                 Bundle actionBundle = new Bundle();
                 actionBundle.putBoolean("android.support.allowGeneratedReplies", false);
                 if (sdkInt >= 24) {
@@ -129,7 +129,7 @@ public class SplashScreen extends h {
         builder.setShowWhen(true);
         if (sdkInt < 21) {
             if (!people.isEmpty()) {
-                extras.putStringArray("android.people", (String[]) people.toArray(new String[people.size()]));
+                extras.putStringArray("android.people", people.toArray(new String[people.size()]));
             }
         }
         if (sdkInt >= 20) {
