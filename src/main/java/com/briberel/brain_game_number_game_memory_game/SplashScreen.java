@@ -186,9 +186,8 @@ public class SplashScreen extends h {
             builder.setAllowSystemGeneratedContextualActions(true);
             builder.setBubbleMetadata(null);
         }
-        // The two tests reduce to below 24, and the inner one to below 20.
-        if (sdkInt < 26 && sdkInt < 24) {
-            if (sdkInt < 21 && sdkInt < 20) {
+        if (sdkInt < 24) {
+            if (sdkInt < 20) {
                 SparseArray<Bundle> actionExtrasArray = i.a(actionExtrasList);
                 if (actionExtrasArray != null) {
                     extras.putSparseParcelableArray("android.support.actionExtras", actionExtrasArray);
