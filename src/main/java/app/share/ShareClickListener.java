@@ -3,6 +3,7 @@ package app.share;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
@@ -68,9 +69,9 @@ public class ShareClickListener implements View.OnClickListener
                     signature = candidate;
                 }
             }
-            // 48 is 0x30, the night-mode bits of uiMode, so switching night mode changes the value
+            // Only the night-mode bits of uiMode are kept, so switching night mode changes the value
             // combined with the signature.
-            int nightMode = applicationContext.getResources().getConfiguration().uiMode & 48;
+            int nightMode = applicationContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             requestBuilder.a(new b.b.a.p.e().i(new b.b.a.q.a_2(nightMode, signature))).p(new ShareBitmapTarget(activity));
         }
     }

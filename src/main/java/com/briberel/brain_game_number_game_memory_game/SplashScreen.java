@@ -63,8 +63,7 @@ public class SplashScreen extends h {
         ArrayList<a.h.b.h> invisibleActions = new ArrayList<>();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        // -1 selects the default audio stream type.
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         ArrayList<String> people = new ArrayList<>();
         notification.icon = R.mipmap.ic_launcher;
         // Text is capped at 5120 characters; this message is far shorter, so it passes unchanged.
@@ -89,13 +88,13 @@ public class SplashScreen extends h {
         Notification.Builder builder = sdkInt >= 26 ? new Notification.Builder(this, channelId) : new Notification.Builder(this);
         // flags is 0 on a fresh Notification, so ongoing, alert-once, auto-cancel and full-screen
         // priority are all false; tapping does not remove it.
-        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0).setAutoCancel((notification.flags & 16) != 0).setDefaults(notification.defaults).setContentTitle(contentTitle).setContentText(contentText).setContentInfo(null).setContentIntent(contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 128) != 0).setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
+        builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults).setContentTitle(contentTitle).setContentText(contentText).setContentInfo(null).setContentIntent(contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
         // Below API 21 sound is set by stream type; from 21 it is set with audio attributes
         // further down.
         if (sdkInt < 21) {
             builder.setSound(notification.sound, notification.audioStreamType);
         }
-        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
         // actions is always empty here, so this loop never runs; the same holds for people and
         // invisibleActions below.
         for (a.h.b.h action : actions) {
@@ -107,9 +106,9 @@ public class SplashScreen extends h {
                 if (sdkInt >= 24) {
                     builderAction.setAllowGeneratedReplies(false);
                 }
-                actionBundle.putInt("android.support.action.semanticAction", 0);
+                actionBundle.putInt("android.support.action.semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
                 if (sdkInt >= 28) {
-                    builderAction.setSemanticAction(0);
+                    builderAction.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
                 }
                 if (sdkInt >= 29) {
                     builderAction.setContextual(false);
@@ -137,7 +136,7 @@ public class SplashScreen extends h {
         }
         Bundle builderExtras = null;
         if (sdkInt >= 21) {
-            builder.setCategory(null).setColor(0).setVisibility(0).setPublicVersion(null).setSound(notification.sound, notification.audioAttributes);
+            builder.setCategory(null).setColor(Notification.COLOR_DEFAULT).setVisibility(Notification.VISIBILITY_PRIVATE).setPublicVersion(null).setSound(notification.sound, notification.audioAttributes);
             Iterator<String> it = people.iterator();
             while (it.hasNext()) {
                 builder.addPerson(it.next());
@@ -162,7 +161,7 @@ public class SplashScreen extends h {
                     bundle5.putBundle("extras", bundle6);
                     bundle5.putParcelableArray("remoteInputs", i.b(null));
                     bundle5.putBoolean("showsUserInterface", false);
-                    bundle5.putInt("semanticAction", 0);
+                    bundle5.putInt("semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
                     invisibleActionBundles.putBundle(key, bundle5);
                 }
                 car2Extras.putBundle("invisible_actions", invisibleActionBundles);
@@ -176,7 +175,7 @@ public class SplashScreen extends h {
             builder.setExtras(builderExtras).setRemoteInputHistory((CharSequence[]) null);
         }
         if (sdkInt >= 26) {
-            builder.setBadgeIconType(0).setShortcutId(null).setTimeoutAfter(0L).setGroupAlertBehavior(0);
+            builder.setBadgeIconType(Notification.BADGE_ICON_NONE).setShortcutId(null).setTimeoutAfter(0L).setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
             // The channel sets sound, lights and vibration, so the builder's own are cleared.
             if (!TextUtils.isEmpty(channelId)) {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
