@@ -53,11 +53,11 @@ public class MainActivity extends h {
         TextView text_dialog=dialog.findViewById(R.id.text_dialog);
         text_dialog.setText("Share Or Quit");
 
-        Button button_back = dialog.findViewById(R.id.btn_Cancel);
-        Button button_O = dialog.findViewById(R.id.btn_Quit);
+        Button button_cancel = dialog.findViewById(R.id.btn_Cancel);
+        Button button_quit = dialog.findViewById(R.id.btn_Quit);
         Button button_share = dialog.findViewById(R.id.btn_Share);
-       button_back.setOnClickListener(new DismissClickListener(holder, dialog));
-        button_O.setOnClickListener(new QuitClickListener(holder, dialog));
+       button_cancel.setOnClickListener(new DismissClickListener(holder, dialog));
+        button_quit.setOnClickListener(new QuitClickListener(holder, dialog));
        button_share.setOnClickListener(new ShareClickListener(holder));
         dialog.show();
     }

@@ -151,18 +151,18 @@ public class SplashScreen extends h {
                 for (int index = 0; index < invisibleActions.size(); index++) {
                     String key = Integer.toString(index);
                     a.h.b.h car2Action = invisibleActions.get(index);
-                    Bundle bundle5 = new Bundle();
+                    Bundle car2ActionBundle = new Bundle();
                     Objects.requireNonNull(car2Action);
-                    bundle5.putInt("icon", 0);
-                    bundle5.putCharSequence("title", null);
-                    bundle5.putParcelable("actionIntent", null);
-                    Bundle bundle6 = new Bundle();
-                    bundle6.putBoolean("android.support.allowGeneratedReplies", false);
-                    bundle5.putBundle("extras", bundle6);
-                    bundle5.putParcelableArray("remoteInputs", i.b(null));
-                    bundle5.putBoolean("showsUserInterface", false);
-                    bundle5.putInt("semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
-                    invisibleActionBundles.putBundle(key, bundle5);
+                    car2ActionBundle.putInt("icon", 0);
+                    car2ActionBundle.putCharSequence("title", null);
+                    car2ActionBundle.putParcelable("actionIntent", null);
+                    Bundle car2ActionExtras = new Bundle();
+                    car2ActionExtras.putBoolean("android.support.allowGeneratedReplies", false);
+                    car2ActionBundle.putBundle("extras", car2ActionExtras);
+                    car2ActionBundle.putParcelableArray("remoteInputs", i.b(null));
+                    car2ActionBundle.putBoolean("showsUserInterface", false);
+                    car2ActionBundle.putInt("semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
+                    invisibleActionBundles.putBundle(key, car2ActionBundle);
                 }
                 car2Extras.putBundle("invisible_actions", invisibleActionBundles);
                 carExtras.putBundle("android.car.EXTENSIONS", car2Extras);
